@@ -263,7 +263,7 @@ public class ModEvents {
             player.m_9236_().m_45976_(Villager.class, player.m_20191_().m_82400_(16.0)).forEach(v -> {
                 // Added once per villager; later passes never replace the goal, even if the held
                 // item changes.
-                if (v.f_21345_.m_25386_().noneMatch(g -> g.m_26015_() instanceof TemptGoal)) {
+                if (v.f_21345_.m_148105_().stream().noneMatch(g -> g.m_26015_() instanceof TemptGoal)) {
                     v.f_21345_.m_25352_(2, new TemptGoal(v, 1.0, Ingredient.m_43927_(heldItem), false));
                 }
             });

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft.
+package net.minecraft.server.network;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.network.protocol.Packet;
+
+/** The player's connection: keeps what it sends. */
+public class ServerGamePacketListenerImpl {
+    public final List<Packet<?>> sent = new ArrayList<>();
+
+    public void m_9829_(Packet<?> packet) { sent.add(packet); }
+}

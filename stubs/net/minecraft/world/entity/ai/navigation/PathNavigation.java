@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Entity;
+
+/** Remembers where it was sent; nothing walks there without the game's ticking. */
+public class PathNavigation {
+    public Entity target;
+    public double speed;
+
+    public boolean m_5624_(Entity target, double speed) {
+        this.target = target;
+        this.speed = speed;
+        return true;
+    }
+}

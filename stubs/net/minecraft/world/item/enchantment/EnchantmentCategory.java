@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.item.DiggerItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+
+public enum EnchantmentCategory {
+    WEAPON(SwordItem.class), DIGGER(DiggerItem.class);
+
+    private final Class<? extends Item> type;
+
+    EnchantmentCategory(Class<? extends Item> type) { this.type = type; }
+
+    public boolean m_7454_(Item item) { return type.isInstance(item); }
+}
