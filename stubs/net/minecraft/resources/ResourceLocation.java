@@ -1,14 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
-public class ResourceLocation {
-    private final String namespace, path;
-
-    public ResourceLocation(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
-
+public record ResourceLocation(String namespace, String path) {
     public String m_135815_() { return path; }
 
     @Override

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, PASS
+    SUCCESS
 }

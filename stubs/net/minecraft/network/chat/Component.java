@@ -1,13 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
-public class Component {
-    private final String text;
-
-    private Component(String text) { this.text = text; }
-
+public record Component(String text) {
     public static Component m_237113_(String text) { return new Component(text); }
-
-    @Override
-    public String toString() { return text; }
 }

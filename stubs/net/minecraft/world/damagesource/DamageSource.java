@@ -1,12 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 
-public class DamageSource {
-    private final Entity entity;
-
-    public DamageSource(Entity entity) { this.entity = entity; }
-
+public record DamageSource(Entity entity) {
     public Entity m_7639_() { return entity; }
 }

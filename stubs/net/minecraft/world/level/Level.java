@@ -1,20 +1,16 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
-/** Blocks in a map (absent means air) and entities in a list; nothing ticks. */
+/** Blocks in a map (absent means air), entities in a list. */
 public class Level {
     private final boolean clientSide;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -32,7 +28,6 @@ public class Level {
         return true;
     }
 
-    /** Only the mod's call, without drops. */
     public boolean m_46961_(BlockPos pos, boolean dropBlock) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
 
     /** No sound system here. */

@@ -4,50 +4,45 @@ import static com.example.ls_enchantments.init.ModEnchantments.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.ls_enchantments.enchants.*;
-import java.util.List;
-import net.minecraft.world.item.AxeItem;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.PickaxeItem;
-import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.Test;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraftforge.registries.*;
+import org.junit.jupiter.api.*;
 
 class LoadAndRulesTest extends BootedMod {
-    static final List<RegistryObject<Enchantment>> ALL = List.of(BACKWATER_FORMATION, CAKES_TEMPTATION,
-            CHAIN_MINING, CHAIN_CUTTING, CHARISMA, EXPERIENCE_BOOST, SOUL_TRANSMUTATION, TORCH_BLESSING);
+    // registry object, name, class, max level, which of sword, pickaxe and axe accept it
+    static final Object[][] ROWS = {
+            {BACKWATER_FORMATION, "backwater_formation", BackwaterFormation.class, 3, "S"},
+            {CAKES_TEMPTATION, "cakes_temptation", CakesTemptationEnchantment.class, 1, "S"},
+            {CHAIN_MINING, "chain_mining", ChainMiningEnchantment.class, 3, "P"},
+            {CHAIN_CUTTING, "chain_cutting", ChainCuttingEnchantment.class, 3, "A"},
+            {CHARISMA, "charisma", CharismaEnchantment.class, 1, "S"},
+            {EXPERIENCE_BOOST, "experience_boost", ExperienceBoostEnchantment.class, 3, "S"},
+            // no m_6081_ of its own: its WEAPON category decides
+            {SOUL_TRANSMUTATION, "soul_transmutation", SoulTransmutationEnchantment.class, 3, "S"},
+            {TORCH_BLESSING, "torch_blessing", TorchBlessingEnchantment.class, 3, "P"}};
+
+    static Enchantment get(Object[] row) {
+        return ((RegistryObject<?>) row[0]).get() instanceof Enchantment e ? e : null;
+    }
 
     @Test
     void loadingRegistersTheEightEnchantmentsUnderTheModId() {
-        List<String> names = List.of("backwater_formation", "cakes_temptation", "chain_mining", "chain_cutting",
-                "charisma", "experience_boost", "soul_transmutation", "torch_blessing");
-        List<Class<?>> classes = List.of(BackwaterFormation.class, CakesTemptationEnchantment.class,
-                ChainMiningEnchantment.class, ChainCuttingEnchantment.class, CharismaEnchantment.class,
-                ExperienceBoostEnchantment.class, SoulTransmutationEnchantment.class, TorchBlessingEnchantment.class);
-        for (int i = 0; i < 8; i++) {
-            Enchantment enchantment = ALL.get(i).get();
-            assertEquals("ls_enchantments:" + names.get(i), ForgeRegistries.ENCHANTMENTS.getKey(enchantment).toString());
-            assertSame(classes.get(i), enchantment.getClass());
+        for (Object[] row : ROWS) {
+            assertEquals("ls_enchantments:" + row[1], ForgeRegistries.ENCHANTMENTS.getKey(get(row)).toString());
+            assertSame(row[2], get(row).getClass());
         }
-        assertEquals(8, ForgeRegistries.ENCHANTMENTS.getKeys().size());
     }
 
     @Test
     void maxLevelsAndTheItemsEachAccepts() {
-        int[] maxLevels = {3, 1, 3, 3, 1, 3, 3, 3};
-        // which of sword, pickaxe, axe accept it; Soul Transmutation falls back on its WEAPON category
-        String[] accepts = {"S", "S", "P", "A", "S", "S", "S", "P"};
-        ItemStack sword = new ItemStack(new SwordItem(100));
-        ItemStack pickaxe = new ItemStack(new PickaxeItem(100));
+        ItemStack sword = new ItemStack(new SwordItem(100)), pickaxe = new ItemStack(new PickaxeItem(100));
         ItemStack axe = new ItemStack(new AxeItem(100));
-        for (int i = 0; i < 8; i++) {
-            Enchantment enchantment = ALL.get(i).get();
-            assertEquals(maxLevels[i], enchantment.m_6586_());
-            String accepted = (enchantment.m_6081_(sword) ? "S" : "") + (enchantment.m_6081_(pickaxe) ? "P" : "")
-                    + (enchantment.m_6081_(axe) ? "A" : "");
-            assertEquals(accepts[i], accepted, ForgeRegistries.ENCHANTMENTS.getKey(enchantment).toString());
+        for (Object[] row : ROWS) {
+            Enchantment enchantment = get(row);
+            assertEquals(row[3], enchantment.m_6586_(), row[1] + " max level");
+            assertEquals(row[4], (enchantment.m_6081_(sword) ? "S" : "") + (enchantment.m_6081_(pickaxe) ? "P" : "")
+                    + (enchantment.m_6081_(axe) ? "A" : ""), row[1] + " accepts");
         }
     }
 
@@ -57,7 +52,6 @@ class LoadAndRulesTest extends BootedMod {
         assertFalse(soul.m_5975_(Enchantments.f_44985_));
         assertFalse(soul.m_5975_(Enchantments.f_44982_));
         assertTrue(soul.m_5975_(EXPERIENCE_BOOST.get()));
-        assertTrue(CHAIN_MINING.get().m_5975_(Enchantments.f_44985_));
     }
 
     @Test

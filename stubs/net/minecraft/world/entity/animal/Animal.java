@@ -1,10 +1,10 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
-public class Animal extends PathfinderMob {
+public class Animal extends Mob {
     public int inLoveTime;
 
     public Animal(Level level) { super(level); }

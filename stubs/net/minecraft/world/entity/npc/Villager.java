@@ -1,9 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.npc;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
-public class Villager extends PathfinderMob {
+public class Villager extends Mob {
     public Villager(Level level) { super(level); }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public class TemptGoal extends Goal {
     public final Ingredient items;
 
-    public TemptGoal(PathfinderMob mob, double speed, Ingredient items, boolean canScare) { this.items = items; }
+    public TemptGoal(Mob mob, double speed, Ingredient items, boolean canScare) { this.items = items; }
 }

@@ -1,15 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.goal;
 
-public class WrappedGoal {
-    private final int priority;
-    private final Goal goal;
-
-    WrappedGoal(int priority, Goal goal) {
-        this.priority = priority;
-        this.goal = goal;
-    }
-
+public record WrappedGoal(int priority, Goal goal) {
     public int m_26012_() { return priority; }
     public Goal m_26015_() { return goal; }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Entity;
 
-/** Remembers where it was sent; nothing walks there without the game's ticking. */
+/** Remembers where it was sent; nothing walks. */
 public class PathNavigation {
     public Entity target;
     public double speed;

@@ -1,23 +1,16 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParam;
 
+/** The stand-in's loot is the block's own loot item, whatever the parameters. */
 public class LootParams {
     public static class Builder {
-        private final ServerLevel level;
-        private final Map<LootContextParam<?>, Object> params = new HashMap<>();
-
-        public Builder(ServerLevel level) { this.level = level; }
-
-        public <T> Builder m_287286_(LootContextParam<T> param, T value) {
-            params.put(param, value);
-            return this;
+        public Builder(ServerLevel level) {
         }
 
-        public <T> Builder m_287289_(LootContextParam<T> param, T value) { return m_287286_(param, value); }
+        public <T> Builder m_287286_(LootContextParam<T> param, T value) { return this; }
+        public <T> Builder m_287289_(LootContextParam<T> param, T value) { return this; }
     }
 }

@@ -1,8 +1,0 @@
-// Stand-in for Minecraft.
-package net.minecraft.world.entity;
-
-import net.minecraft.world.level.Level;
-
-public class PathfinderMob extends Mob {
-    public PathfinderMob(Level level) { super(level); }
-}
