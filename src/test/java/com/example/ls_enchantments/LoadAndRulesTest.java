@@ -23,7 +23,7 @@ class LoadAndRulesTest extends BootedMod {
             {TORCH_BLESSING, "torch_blessing", TorchBlessingEnchantment.class, 3, "P"}};
 
     static Enchantment get(Object[] row) {
-        return ((RegistryObject<?>) row[0]).get() instanceof Enchantment e ? e : null;
+        return (Enchantment) ((RegistryObject<?>) row[0]).get();
     }
 
     @Test
