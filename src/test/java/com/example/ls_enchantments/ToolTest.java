@@ -112,6 +112,7 @@ class ToolTest extends BootedMod {
         assertSame(ironOre, level.m_8055_(ORIGIN).m_60734_());
         assertEquals(Collections.nCopies(5, rawIron), drops(level));
         assertEquals(5, pickaxe.m_41773_());
+        assertEquals(2, chain(new ServerLevel(), ironOre, 5, enchanted(new PickaxeItem(2), CHAIN_MINING.get(), 1), false));
 
         pickaxe.m_41663_(Enchantments.f_44985_, 1);
         ServerLevel silkLevel = new ServerLevel();

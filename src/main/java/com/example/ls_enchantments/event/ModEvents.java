@@ -208,9 +208,9 @@ public class ModEvents {
                     stateToBreak.m_287290_(lootParamsBuilder).forEach(drop -> level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, drop)));
                 }
                 level.m_46961_(pos, false);
-                // One damage per extra block, with no Unbreaking roll.
+                // One damage per extra block, with no Unbreaking roll; a broken tool ends the chain.
                 mainHandItem.m_41721_(mainHandItem.m_41773_() + 1);
-                if (mainHandItem.m_41773_() >= mainHandItem.m_41776_()) mainHandItem.m_41764_(0);
+                if (mainHandItem.m_41773_() >= mainHandItem.m_41776_()) { mainHandItem.m_41764_(0); break; }
             }
         }
     }
