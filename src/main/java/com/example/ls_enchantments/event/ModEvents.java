@@ -89,7 +89,7 @@ public class ModEvents {
      */
     @SubscribeEvent
     public static void onLivingDrops(LivingDropsEvent event) {
-        Player attacker = (event.getSource().m_7639_() instanceof Player) ? (Player) event.getSource().m_7639_() : null;
+        Player attacker = event.getSource().m_7639_() instanceof Player player ? player : null;
         int soulLevel = getEffectiveEnchantLevel(attacker, event.getEntity(), ModEnchantments.SOUL_TRANSMUTATION.get());
         if (soulLevel > 0) {
             event.getDrops().clear();
